@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared state for the chat commands and the menus they open.
  */
-public class BotState {
+public class BotState implements MenuListener {
 
     /** Icon id table */
     public static short iconIds[][] = {
@@ -34,6 +34,31 @@ public class BotState {
     public static long timeStamp;
     public static long delayMillis = 111L;
     
+    /**
+     * The shared menu listener: runs the work of the chosen entry of either menu.
+     * @param id id of the chosen entry
+     */
+    public void entryChosen(int id) {
+        int row = -1;
+        switch (id) {
+            case 21: queueSecondaryMessages(); break;
+            case 22: applyStatsSetOne(); break;
+            case 23: applyStatsSetTwo(); break;
+            case 24: applyStatsSetThree(); break;
+            // The five entries that differ in their number take the rows of iconIds in order.
+            case 14: row = 0; break;
+            case 15: row = 1; break;
+            case 7: row = 2; break;
+            case 9: row = 3; break;
+            case 19: row = 4; break;
+        }
+        if (row >= 0) {
+            Game.instance.primaryValue = iconIds[row][0];
+            Game.instance.secondaryValue = iconIds[row][1];
+            Game.instance.tertiaryValue = iconIds[row][2];
+        }
+    }
+
     /**
      * Builds and shows the first menu
      */
