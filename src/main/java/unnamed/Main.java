@@ -53,8 +53,9 @@ public class Main {
             shownStatus = g.statusText;
             System.out.println("status: " + shownStatus);
         }
-        if (!valuesText().equals(shownValues)) {
-            shownValues = valuesText();
+        String values = valuesText();
+        if (!values.equals(shownValues)) {
+            shownValues = values;
             System.out.println("values: " + shownValues);
         }
         Canvas c = new Canvas();
