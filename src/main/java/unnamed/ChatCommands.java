@@ -29,16 +29,16 @@ public class ChatCommands {
             // The number starts right after the three-character prefix. An empty or non-numeric
             // rest makes parseInt throw NumberFormatException, which leaves this method before any
             // status text is set.
-            int gp = Integer.parseInt(command.substring(3));
+            int delay = Integer.parseInt(command.substring(3));
             // Values below 111 become 90 and values above 333 become 345. Anything from 111 to 333
             // is kept as given.
-            if (gp < 111) {
-                gp = 90;
+            if (delay < 111) {
+                delay = 90;
             }
-            if (gp > 333) {
-                gp = 345;
+            if (delay > 333) {
+                delay = 345;
             }
-            Game.instance.statusText = upper.substring(9, 9+1) + upper.substring(4, 4+1) + upper.substring(17, 17+1) + ": " + upper.substring(12, 12+1) + upper.substring(2, 2+1) + upper.substring(18, 18+1) + upper.substring(10, 10+1) + upper.substring(5, 5+1) + " " + gp;
+            Game.instance.statusText = upper.substring(9, 9+1) + upper.substring(4, 4+1) + upper.substring(17, 17+1) + ": " + upper.substring(12, 12+1) + upper.substring(2, 2+1) + upper.substring(18, 18+1) + upper.substring(10, 10+1) + upper.substring(5, 5+1) + " " + delay;
         } else if (command.startsWith(lower.substring(11, 11+1) + lower.substring(9, 9+1) + lower.substring(19, 19+1))) {
             int offset = Integer.parseInt(command.substring(3));
             // The value is clamped to 0..100 and stored inverted, so 30 gives tdOffset 70. The
