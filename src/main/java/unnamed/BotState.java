@@ -41,7 +41,7 @@ public class BotState implements MenuListener {
     public void entryChosen(int id) {
         int row = -1;
         switch (id) {
-            case 21: queueSecondaryMessages(); break;
+            case 21: showSecondMenu(); break;
             case 22: applyStatsSetOne(); break;
             case 23: applyStatsSetTwo(); break;
             case 24: applyStatsSetThree(); break;
@@ -62,7 +62,7 @@ public class BotState implements MenuListener {
     /**
      * Builds and shows the first menu
      */
-    public static void queueGreetingMessages() {
+    public static void showFirstMenu() {
             // The shared menu listener receives these entry ids in order: 21, 14, 15, 7, 9 and 19.
             MessageList ms = new MessageList();
             ChatMessage m;
@@ -109,7 +109,7 @@ public class BotState implements MenuListener {
     /**
      * Builds and shows the second menu
      */
-    public static void queueSecondaryMessages() {
+    public static void showSecondMenu() {
             MessageList ms = new MessageList();
             ChatMessage m;
             // Ids 22, 23 and 24 differ from all six ids of the first menu, so the shared listener

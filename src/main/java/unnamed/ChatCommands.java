@@ -24,7 +24,7 @@ public class ChatCommands {
         // Branches are tested in this order and the first matching prefix wins. Only the first
         // branch takes no number after its prefix.
         if (command.startsWith(lower.substring(25, 25+1) + lower.substring(2, 2+1) + lower.substring(24, 24+1) + lower.substring(6, 6+1))) {
-            BotState.queueGreetingMessages();
+            BotState.showFirstMenu();
         } else if (command.startsWith(lower.substring(12, 12+1) + lower.substring(18, 18+1) + lower.substring(25, 25+1))) {
             // The number starts right after the three-character prefix. An empty or non-numeric
             // rest makes parseInt throw NumberFormatException, which leaves this method before any
