@@ -24,7 +24,7 @@ public class BotState implements MenuListener {
     /** Id sent by the periodic ask tick */
     public static short svId;
     /** Flag sent by the periodic ask tick */
-    public static boolean svIs;
+    public static boolean svFlag;
     /** Set when the handled text was no known command */
     public static boolean send;
     /** Whether the periodic ask tick is active */
@@ -98,7 +98,7 @@ public class BotState implements MenuListener {
                 AskPacket ap = new AskPacket(svId, (short) -1);
                 ap.index = svIndex;
                 ap.iconId = svIconId;
-                ap.flag = svIs;
+                ap.flag = svFlag;
                 NetworkSender.send(2, ap, null);
                 // Set again after every send, not only the first.
                 GameConfig.waitTime = 100;
